@@ -1,0 +1,5 @@
+package com.brirovik.BaliPuzzleGame;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
