@@ -33,14 +33,14 @@ public class PuzzleActivityTest {
 
 	private PuzzleActivity puzzle;
 
-	private PuzzleActivity open(int value) {
+	private void open(int value) {
 		Bundle b = new Bundle();
 		b.putInt("value", value);
 		puzzle = Robolectric.buildActivity(PuzzleActivity.class, new Intent().putExtras(b)).setup().get();
-		return puzzle;
 	}
 
-	private static void wait(int millis) {
+	/** Lets millis of the clock pass on the main looper. */
+	private static void pass(int millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
@@ -77,7 +77,7 @@ public class PuzzleActivityTest {
 			}
 		}
 		click(slot);
-		wait(0);
+		pass(0);
 	}
 
 	private void placeAll(String set) {
@@ -85,7 +85,7 @@ public class PuzzleActivityTest {
 		for (int k = 0; k < 9; k++) {
 			move(set + "_pic_" + (k + 1), SLOTS[k]);
 		}
-		wait(1000);
+		pass(1000);
 	}
 
 	@Test
@@ -106,7 +106,7 @@ public class PuzzleActivityTest {
 		open(1);
 		move("a_pic_1", R.id.imageview1);
 		click(R.id.hint);
-		wait(1000);
+		pass(1000);
 		assertNull(shown(R.id.imageview1));
 		assertNull(shown(R.id.dummy));
 		assertEquals("0", text(R.id.hits));
@@ -126,7 +126,7 @@ public class PuzzleActivityTest {
 		move("d_pic_1", R.id.imageview2);
 		assertEquals("wrong_answer", shown(R.id.imageview2));
 		assertEquals("1", text(R.id.hits));
-		wait(1000);
+		pass(1000);
 		assertNull(shown(R.id.imageview2));
 		assertEquals("2", text(R.id.hits));
 		assertEquals("1", text(R.id.score));
@@ -149,14 +149,14 @@ public class PuzzleActivityTest {
 	/** REPLAY restarts the puzzle with the same value; EXIT opens the menu. */
 	private void assertReplaysOrExits(AlertDialog dialog, int value) {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		wait(0);
+		pass(0);
 		Intent replay = shadowOf(puzzle).getNextStartedActivity();
 		assertEquals(PuzzleActivity.class.getName(), replay.getComponent().getClassName());
 		assertEquals(value, replay.getIntExtra("value", 0));
 		assertTrue(puzzle.isFinishing());
 
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		wait(0);
+		pass(0);
 		assertEquals(GameModesActivity.class.getName(), shadowOf(puzzle).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -164,9 +164,9 @@ public class PuzzleActivityTest {
 	public void clockRunsFiveMinutesThenOffersReplayOrExit() {
 		open(4);
 		click(R.id.play);
-		wait(10000);
+		pass(10000);
 		assertEquals("10", text(R.id.time));
-		wait(290000);
+		pass(290000);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Time Up", shadowOf(dialog).getMessage().toString());
@@ -178,9 +178,9 @@ public class PuzzleActivityTest {
 		open(6);
 		click(R.id.play);
 		click(R.id.hint);
-		wait(0);
+		pass(0);
 		assertEquals("m_fullimage", shown(R.id.dummy));
-		wait(3000);
+		pass(3000);
 		assertNull(shown(R.id.dummy));
 	}
 
