@@ -174,11 +174,14 @@ public void onDismissScreen(Ad ad) {
 @Override
 public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
 	String errorReason = "onFailedToReceiveAd (" + error + ")";
-	// If no ad can be loaded, the user goes to GameModesActivity instead of the puzzle.
+	// If no ad can be loaded, the user goes to GameModesActivity instead of the puzzle, once:
+	// through this block for another ad, through the one below for this screen's own.
+	if(ad != interstitialAd) {
 	Intent i15 = new Intent(AddActivity.this,
 			  GameModesActivity.class);
 			startActivity(i15);
 			finish();
+	}
 	if(ad == interstitialAd) { // if ad fails to load properly
 		Intent i25 = new Intent(AddActivity.this,
 				  GameModesActivity.class);

@@ -1,16 +1,19 @@
 package com.brirovik.BaliPuzzleGame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import com.google.ads.Ad;
 import com.google.ads.AdRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddActivityTest {
@@ -32,11 +35,13 @@ public class AddActivityTest {
 	}
 
 	@Test
-	public void failedAdReturnsToTheMenu() {
+	public void failedAdReturnsToTheMenuOnce() {
 		AddActivity ads = openFromMenu();
-		ads.onFailedToReceiveAd(null, AdRequest.ErrorCode.NO_FILL);
+		Ad own = ReflectionHelpers.getField(ads, "interstitialAd");
+		ads.onFailedToReceiveAd(own, AdRequest.ErrorCode.NO_FILL);
 		Intent next = shadowOf(ads).getNextStartedActivity();
 		assertEquals(GameModesActivity.class.getName(), next.getComponent().getClassName());
+		assertNull(shadowOf(ads).getNextStartedActivity());
 		assertTrue(ads.isFinishing());
 	}
 }
