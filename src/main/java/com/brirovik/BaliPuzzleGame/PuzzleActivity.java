@@ -1088,11 +1088,15 @@ public class PuzzleActivity extends Activity
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		// timer1 stays null if play was never pressed. Cancelling keeps onFinish from building a
-		// dialog after the activity is gone.
+		// timer1 stays null if play was never pressed, timer3 until the last piece is placed.
+		// Cancelling keeps onFinish from building a dialog after the activity is gone.
 		if (timer1 != null)
 		{
 			timer1.cancel();
+		}
+		if (timer3 != null)
+		{
+			timer3.cancel();
 		}
 	}
 
@@ -1111,10 +1115,11 @@ public class PuzzleActivity extends Activity
 
 	/**
 	 * Shown once all nine pieces are placed. The title reports the hit count and the elapsed
-	 * seconds from the clock's last tick.
+	 * seconds from the clock's last tick, and the clock stops, so no time-up dialog follows.
 	 */
 	public void showalert()
 	{
+		timer1.cancel();
 		AlertDialog.Builder builder = new AlertDialog.Builder(PuzzleActivity.this);
 
 		// Setting Dialog Title
