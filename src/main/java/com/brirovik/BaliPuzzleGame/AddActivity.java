@@ -68,7 +68,7 @@ protected void onCreate(Bundle savedInstanceState) {
     // and 0 or anything outside 1..8 opens nothing when the ad closes.
     value=extra.getInt("value");
     interstitialAd.setAdListener(this);
- com.google.ads.AdRequest adRequest = new AdRequest();
+ AdRequest adRequest = new AdRequest();
  // Requests made from the emulator get test ads.
  adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
  interstitialAd.loadAd(adRequest); // loading ad

@@ -96,7 +96,7 @@ public class PuzzleActivity extends Activity
 		int i = 0;
 		for (i = 0; i < 9; i++)
 		{
-			list.add(new Integer(i));
+			list.add(i);
 		}
 
 		// Shuffling the indices 0 to 8 gives each tray view a distinct piece. Tray view i shows
@@ -109,7 +109,7 @@ public class PuzzleActivity extends Activity
 		// views and imageviews is never assigned.
 		for (i = 0; it.hasNext() && i < 9; i++)
 		{
-			int v = (Integer) it.next();
+			int v = it.next();
 			views[i].setImageResource(list1[v]);
 
 			positions[i] = list1[v];
