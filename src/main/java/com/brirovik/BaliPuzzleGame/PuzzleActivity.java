@@ -1180,69 +1180,62 @@ public class PuzzleActivity extends Activity
 	 */
 	private int[] getImg(final int value)
 	{   
-	    int[] Images9 = null;
+	    int[] table = null;
 		switch (value)
 		{
 
 		case 1:
-			Images9 = new int[] { R.drawable.a_pic_1, R.drawable.a_pic_2, R.drawable.a_pic_3, R.drawable.a_pic_4, R.drawable.a_pic_5, R.drawable.a_pic_6, R.drawable.a_pic_7, R.drawable.a_pic_8, R.drawable.a_pic_9,
+			table = new int[] { R.drawable.a_pic_1, R.drawable.a_pic_2, R.drawable.a_pic_3, R.drawable.a_pic_4, R.drawable.a_pic_5, R.drawable.a_pic_6, R.drawable.a_pic_7, R.drawable.a_pic_8, R.drawable.a_pic_9,
 					R.drawable.a_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
 
 			break;
 
 		case 2:
-		    int[] Images2 = new int[] { R.drawable.d_pic_1, R.drawable.d_pic_2, R.drawable.d_pic_3, R.drawable.d_pic_4, R.drawable.d_pic_5, R.drawable.d_pic_6, R.drawable.d_pic_7, R.drawable.d_pic_8, R.drawable.d_pic_9,
+		    table = new int[] { R.drawable.d_pic_1, R.drawable.d_pic_2, R.drawable.d_pic_3, R.drawable.d_pic_4, R.drawable.d_pic_5, R.drawable.d_pic_6, R.drawable.d_pic_7, R.drawable.d_pic_8, R.drawable.d_pic_9,
 					R.drawable.d_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
-			Images9 = Images2;
 			break;
 		case 3:
-		    int[] Images3 = new int[] { R.drawable.h_pic_1, R.drawable.h_pic_2, R.drawable.h_pic_3, R.drawable.h_pic_4, R.drawable.h_pic_5, R.drawable.h_pic_6, R.drawable.h_pic_7, R.drawable.h_pic_8, R.drawable.h_pic_9,
+		    table = new int[] { R.drawable.h_pic_1, R.drawable.h_pic_2, R.drawable.h_pic_3, R.drawable.h_pic_4, R.drawable.h_pic_5, R.drawable.h_pic_6, R.drawable.h_pic_7, R.drawable.h_pic_8, R.drawable.h_pic_9,
 					R.drawable.h_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
-			Images9 = Images3;
 			break;
 		case 4:
-		    int[] Images4 = new int[] { R.drawable.k_pic_1, R.drawable.k_pic_2, R.drawable.k_pic_3, R.drawable.k_pic_4, R.drawable.k_pic_5, R.drawable.k_pic_6, R.drawable.k_pic_7, R.drawable.k_pic_8, R.drawable.k_pic_9,
+		    table = new int[] { R.drawable.k_pic_1, R.drawable.k_pic_2, R.drawable.k_pic_3, R.drawable.k_pic_4, R.drawable.k_pic_5, R.drawable.k_pic_6, R.drawable.k_pic_7, R.drawable.k_pic_8, R.drawable.k_pic_9,
 					R.drawable.k_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
-			Images9 = Images4;
 			break;
 		case 5:
-		    int[] Images5 = new int[] { R.drawable.l_pic_1, R.drawable.l_pic_2, R.drawable.l_pic_3, R.drawable.l_pic_4, R.drawable.l_pic_5, R.drawable.l_pic_6, R.drawable.l_pic_7, R.drawable.l_pic_8, R.drawable.l_pic_9,
+		    table = new int[] { R.drawable.l_pic_1, R.drawable.l_pic_2, R.drawable.l_pic_3, R.drawable.l_pic_4, R.drawable.l_pic_5, R.drawable.l_pic_6, R.drawable.l_pic_7, R.drawable.l_pic_8, R.drawable.l_pic_9,
 					R.drawable.l_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
-			Images9 = Images5;
 			break;
 		case 6:
-		    int[] Images6 = new int[] { R.drawable.m_pic_1, R.drawable.m_pic_2, R.drawable.m_pic_3, R.drawable.m_pic_4, R.drawable.m_pic_5, R.drawable.m_pic_6, R.drawable.m_pic_7, R.drawable.m_pic_8, R.drawable.m_pic_9,
+		    table = new int[] { R.drawable.m_pic_1, R.drawable.m_pic_2, R.drawable.m_pic_3, R.drawable.m_pic_4, R.drawable.m_pic_5, R.drawable.m_pic_6, R.drawable.m_pic_7, R.drawable.m_pic_8, R.drawable.m_pic_9,
 					R.drawable.m_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
-			Images9 = Images6;
 			break;
 		case 7:
-			int Images7[] = { R.drawable.n_pic_1, R.drawable.n_pic_2, R.drawable.n_pic_3, R.drawable.n_pic_4, R.drawable.n_pic_5, R.drawable.n_pic_6, R.drawable.n_pic_7, R.drawable.n_pic_8, R.drawable.n_pic_9,
+			table = new int[] { R.drawable.n_pic_1, R.drawable.n_pic_2, R.drawable.n_pic_3, R.drawable.n_pic_4, R.drawable.n_pic_5, R.drawable.n_pic_6, R.drawable.n_pic_7, R.drawable.n_pic_8, R.drawable.n_pic_9,
 					R.drawable.n_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
-			Images9 = Images7;
 			break;
 		case 8:
-			int Images8[] = { R.drawable.o_pic_1, R.drawable.o_pic_2, R.drawable.o_pic_3, R.drawable.o_pic_4, R.drawable.o_pic_5, R.drawable.o_pic_6, R.drawable.o_pic_7, R.drawable.o_pic_8, R.drawable.o_pic_9,
+			table = new int[] { R.drawable.o_pic_1, R.drawable.o_pic_2, R.drawable.o_pic_3, R.drawable.o_pic_4, R.drawable.o_pic_5, R.drawable.o_pic_6, R.drawable.o_pic_7, R.drawable.o_pic_8, R.drawable.o_pic_9,
 					R.drawable.o_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
 
-			Images9 = Images8;
 			break;
 
 		default:
-		    Images9 = new int[] { R.drawable.a_pic_1, R.drawable.a_pic_2, R.drawable.a_pic_3, R.drawable.a_pic_4, R.drawable.a_pic_5, R.drawable.a_pic_6, R.drawable.a_pic_7, R.drawable.a_pic_8, R.drawable.a_pic_9,
+		    table = new int[] { R.drawable.a_pic_1, R.drawable.a_pic_2, R.drawable.a_pic_3, R.drawable.a_pic_4, R.drawable.a_pic_5, R.drawable.a_pic_6, R.drawable.a_pic_7, R.drawable.a_pic_8, R.drawable.a_pic_9,
 					R.drawable.a_fullimage, R.id.imageview1, R.id.imageview2, R.id.imageview3, R.id.imageview4, R.id.imageview5, R.id.imageview6, R.id.imageview7, R.id.imageview8, R.id.imageview9
 			};
 
 			break;
 		}
-		return Images9;
+		return table;
 
 	}
 
@@ -1252,64 +1245,57 @@ public class PuzzleActivity extends Activity
 	 * getIdentifier, so a name that differs from its drawable makes that slot unmatchable.
 	 */
 	private String[] getImgname(final int value)
-	{String[] Images9=null;
+	{String[] names=null;
 		switch (value)
 		{
 		case 1:
-			Images9 = new String[] { "a_pic_1", "a_pic_2", "a_pic_3", "a_pic_4", "a_pic_5", "a_pic_6", "a_pic_7", "a_pic_8", "a_pic_9"
+			names = new String[] { "a_pic_1", "a_pic_2", "a_pic_3", "a_pic_4", "a_pic_5", "a_pic_6", "a_pic_7", "a_pic_8", "a_pic_9"
 			};
 			
 			break;
 		case 2:
-			String[] Images2 = new String[] { "d_pic_1", "d_pic_2", "d_pic_3", "d_pic_4", "d_pic_5", "d_pic_6", "d_pic_7", "d_pic_8", "d_pic_9"
+			names = new String[] { "d_pic_1", "d_pic_2", "d_pic_3", "d_pic_4", "d_pic_5", "d_pic_6", "d_pic_7", "d_pic_8", "d_pic_9"
 			};
-			Images9 = Images2;
 			
 			break;
 		case 3:
-			String[] Images3 = new String[] { "h_pic_1", "h_pic_2", "h_pic_3", "h_pic_4", "h_pic_5", "h_pic_6", "h_pic_7", "h_pic_8", "h_pic_9"
+			names = new String[] { "h_pic_1", "h_pic_2", "h_pic_3", "h_pic_4", "h_pic_5", "h_pic_6", "h_pic_7", "h_pic_8", "h_pic_9"
 			};
-			Images9 = Images3;
 			
 			break;
 		case 4:
-			String[] Images4 = new String[] { "k_pic_1", "k_pic_2", "k_pic_3", "k_pic_4", "k_pic_5", "k_pic_6", "k_pic_7", "k_pic_8", "k_pic_9"
+			names = new String[] { "k_pic_1", "k_pic_2", "k_pic_3", "k_pic_4", "k_pic_5", "k_pic_6", "k_pic_7", "k_pic_8", "k_pic_9"
 			};
-			Images9 = Images4;
 			
 			break;
 		case 5:
-			String[] Images5 = new String[] { "l_pic_1", "l_pic_2", "l_pic_3", "l_pic_4", "l_pic_5", "l_pic_6", "l_pic_7", "l_pic_8", "l_pic_9"
+			names = new String[] { "l_pic_1", "l_pic_2", "l_pic_3", "l_pic_4", "l_pic_5", "l_pic_6", "l_pic_7", "l_pic_8", "l_pic_9"
 			};
-			Images9 = Images5;
 			
 			break;
 		case 6:
-			String[] Images6 = new String[] { "m_pic_1", "m_pic_2", "m_pic_3", "m_pic_4", "m_pic_5", "m_pic_6", "m_pic_7", "m_pic_8", "m_pic_9"
+			names = new String[] { "m_pic_1", "m_pic_2", "m_pic_3", "m_pic_4", "m_pic_5", "m_pic_6", "m_pic_7", "m_pic_8", "m_pic_9"
 			};
-			Images9 = Images6;
 			
 			break;
 		case 7:
-			String[] Images7 = new String[] { "n_pic_1", "n_pic_2", "n_pic_3", "n_pic_4", "n_pic_5", "n_pic_6", "n_pic_7", "n_pic_8", "n_pic_9"
+			names = new String[] { "n_pic_1", "n_pic_2", "n_pic_3", "n_pic_4", "n_pic_5", "n_pic_6", "n_pic_7", "n_pic_8", "n_pic_9"
 			};
-			Images9 = Images7;
 			
 			break;
 		case 8:
-			String[] Images8 = new String[] { "o_pic_1", "o_pic_2", "o_pic_3", "o_pic_4", "o_pic_5", "o_pic_6", "o_pic_7", "o_pic_8", "o_pic_9"
+			names = new String[] { "o_pic_1", "o_pic_2", "o_pic_3", "o_pic_4", "o_pic_5", "o_pic_6", "o_pic_7", "o_pic_8", "o_pic_9"
 			};
-			Images9 = Images8;
 			
 			break;
 		default:
 
-			Images9 = new String[] { "a_pic_1", "a_pic_2", "a_pic_3", "a_pic_4", "a_pic_5", "a_pic_6", "a_pic_7", "a_pic_8", "a_pic_9"
+			names = new String[] { "a_pic_1", "a_pic_2", "a_pic_3", "a_pic_4", "a_pic_5", "a_pic_6", "a_pic_7", "a_pic_8", "a_pic_9"
 			};
 
 			break;
 		}
-		return Images9;
+		return names;
 
 	}
 }
