@@ -19,10 +19,10 @@ public class GameModesActivity extends Activity{
 	Button allcharacters, devilhouse, horseimages, kingbheam,allcharacters1, devilhouse1, horseimages1, kingbheam1,back;
 	ImageView imageview1,imageview2,imageview3,imageview4,imageview5,imageview6,imageview7,imageview8;
 	/**
-	 * Randomvalue is set on the online path and value on the offline path. Both only ever hold the
+	 * onlineValue is set on the online path and value on the offline path. Both only ever hold the
 	 * fixed numbers 1 to 8 and serve only to fill the "value" extra.
 	 */
-	int Randomvalue;
+	int onlineValue;
 	int value;
 @Override
 public void onCreate(Bundle savedInstanceState) {
@@ -69,9 +69,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=1;
+						onlineValue=1;
 						Bundle b1=new  Bundle();
-						b1.putInt("value", Randomvalue);
+						b1.putInt("value", onlineValue);
 						Intent i1=new Intent(GameModesActivity.this,AddActivity.class);
 						i1.putExtras(b1);
 						startActivity(i1);
@@ -103,9 +103,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=1;
+						onlineValue=1;
 						Bundle b1=new  Bundle();
-						b1.putInt("value", Randomvalue);
+						b1.putInt("value", onlineValue);
 						Intent i1=new Intent(GameModesActivity.this,AddActivity.class);
 						i1.putExtras(b1);
 						startActivity(i1);
@@ -132,9 +132,9 @@ public void onCreate(Bundle savedInstanceState) {
 							if(isInternetPresent)
 
 							{
-							Randomvalue=2;
+							onlineValue=2;
 							Bundle b2=new  Bundle();
-							b2.putInt("value", Randomvalue);
+							b2.putInt("value", onlineValue);
 							Intent i2=new Intent(GameModesActivity.this,AddActivity.class);
 							i2.putExtras(b2);
 							startActivity(i2);
@@ -160,9 +160,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=2;
+						onlineValue=2;
 						Bundle b2=new  Bundle();
-						b2.putInt("value", Randomvalue);
+						b2.putInt("value", onlineValue);
 						Intent i2=new Intent(GameModesActivity.this,AddActivity.class);
 						i2.putExtras(b2);
 						startActivity(i2);
@@ -190,9 +190,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 					{
-					Randomvalue=3;
+					onlineValue=3;
 					Bundle b3=new  Bundle();
-					b3.putInt("value", Randomvalue);
+					b3.putInt("value", onlineValue);
 					Intent i3=new Intent(GameModesActivity.this,AddActivity.class);
 					i3.putExtras(b3);
 					startActivity(i3);
@@ -218,9 +218,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=3;
+						onlineValue=3;
 						Bundle b3=new  Bundle();
-						b3.putInt("value", Randomvalue);
+						b3.putInt("value", onlineValue);
 						Intent i3=new Intent(GameModesActivity.this,AddActivity.class);
 						i3.putExtras(b3);
 						startActivity(i3);
@@ -248,9 +248,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 					{
-					Randomvalue=4;
+					onlineValue=4;
 					Bundle b4=new  Bundle();
-					b4.putInt("value", Randomvalue);
+					b4.putInt("value", onlineValue);
 					Intent i4=new Intent(GameModesActivity.this,AddActivity.class);
 					i4.putExtras(b4);
 					startActivity(i4);
@@ -276,9 +276,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=4;
+						onlineValue=4;
 						Bundle b4=new  Bundle();
-						b4.putInt("value", Randomvalue);
+						b4.putInt("value", onlineValue);
 						Intent i4=new Intent(GameModesActivity.this,AddActivity.class);
 						i4.putExtras(b4);
 						startActivity(i4);
@@ -305,9 +305,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=5;
+						onlineValue=5;
 						Bundle b5=new  Bundle();
-						b5.putInt("value", Randomvalue);
+						b5.putInt("value", onlineValue);
 						Intent i5=new Intent(GameModesActivity.this,AddActivity.class);
 						i5.putExtras(b5);
 						startActivity(i5);
@@ -334,9 +334,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=5;
+						onlineValue=5;
 						Bundle b5=new  Bundle();
-						b5.putInt("value", Randomvalue);
+						b5.putInt("value", onlineValue);
 						Intent i5=new Intent(GameModesActivity.this,AddActivity.class);
 						i5.putExtras(b5);
 						startActivity(i5);
@@ -362,9 +362,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=6;
+						onlineValue=6;
 						Bundle b6=new  Bundle();
-						b6.putInt("value", Randomvalue);
+						b6.putInt("value", onlineValue);
 						Intent i6=new Intent(GameModesActivity.this,AddActivity.class);
 						i6.putExtras(b6);
 						startActivity(i6);
@@ -390,9 +390,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=6;
+						onlineValue=6;
 						Bundle b6=new  Bundle();
-						b6.putInt("value", Randomvalue);
+						b6.putInt("value", onlineValue);
 						Intent i6=new Intent(GameModesActivity.this,AddActivity.class);
 						i6.putExtras(b6);
 						startActivity(i6);
@@ -417,9 +417,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 					{
-					Randomvalue=7;
+					onlineValue=7;
 					Bundle b7=new  Bundle();
-					b7.putInt("value", Randomvalue);
+					b7.putInt("value", onlineValue);
 					Intent i7=new Intent(GameModesActivity.this,AddActivity.class);
 					i7.putExtras(b7);
 					startActivity(i7);
@@ -444,9 +444,9 @@ public void onCreate(Bundle savedInstanceState) {
 				public void onClick(View v) {
 					if(isInternetPresent)
 					{
-						Randomvalue=7;
+						onlineValue=7;
 						Bundle b7=new  Bundle();
-						b7.putInt("value", Randomvalue);
+						b7.putInt("value", onlineValue);
 						Intent i7=new Intent(GameModesActivity.this,AddActivity.class);
 						i7.putExtras(b7);
 						startActivity(i7);
@@ -473,9 +473,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 					{
-					Randomvalue=8;
+					onlineValue=8;
 					Bundle b8=new  Bundle();
-					b8.putInt("value", Randomvalue);
+					b8.putInt("value", onlineValue);
 					Intent i8=new Intent(GameModesActivity.this,AddActivity.class);
 					i8.putExtras(b8);
 					startActivity(i8);
@@ -502,9 +502,9 @@ public void onCreate(Bundle savedInstanceState) {
 					if(isInternetPresent)
 
 						{
-						Randomvalue=8;
+						onlineValue=8;
 						Bundle b8=new  Bundle();
-						b8.putInt("value", Randomvalue);
+						b8.putInt("value", onlineValue);
 						Intent i8=new Intent(GameModesActivity.this,AddActivity.class);
 						i8.putExtras(b8);
 						startActivity(i8);
